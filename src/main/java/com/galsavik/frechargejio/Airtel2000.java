@@ -549,7 +549,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
         adBtn.setEnabled( true );
 
         //setting notification
-        Intent notifyIntent = new Intent(Airtel2000.this, Activity2000.class);
+        Intent notifyIntent = new Intent(Airtel2000.this, Airtel2000.class);
         PendingIntent resultPendingIntent = TaskStackBuilder.create( this )
                 .addNextIntent( notifyIntent )
                 .getPendingIntent( 0, PendingIntent.FLAG_UPDATE_CURRENT );
@@ -673,7 +673,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     }
     private void resetDay(){
 
-        SharedPreferences sharedPreferences = getSharedPreferences( PREFSSS,MODE_PRIVATE );
+        SharedPreferences sharedPreferences = getSharedPreferences( PREFSS,MODE_PRIVATE );
         sharedPreferences.edit().clear().apply();
         problem.setVisibility( View.VISIBLE );
         adBtn.setVisibility( View.INVISIBLE );
