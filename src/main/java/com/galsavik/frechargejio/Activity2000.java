@@ -98,6 +98,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
     private static final long START_TIME_IN_MILLISSS = 3600000; // 1 hour
     private static final String TAG = "Activity2000";
     RewardedVideoAd rewardedVideoAd;
+    MediaPlayer mp;
 
     ProgressBar progressAds;
 
@@ -138,7 +139,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
             selectedpack();
         }
 
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.alert_ring);
+        mp = MediaPlayer.create(this, R.raw.alert_ring);
 
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -567,6 +568,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
     @Override
     protected void onDestroy() {
         rewardedVideoAd.destroy(this);
+        mp.release();
         super.onDestroy();
     }
 
@@ -989,6 +991,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
     public void startmusiq() {
 
         final MediaPlayer mp1 = MediaPlayer.create(this, R.raw.timer);
+        mp1.setOnCompletionListener(MediaPlayer::release);
 
         mp1.start();
     }

@@ -62,6 +62,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     ProgressBar progressBar;
     EditText jioNumber;
     RewardedVideoAd rewardedVideoAd;
+    @SuppressLint("ResourceType") MediaPlayer mp;
     int days = 28;
     int click = 0;
     public static final String PREFSS = "prefss";
@@ -125,7 +126,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
             selectedpack();
 
         }
-        @SuppressLint("ResourceType") final MediaPlayer mp = MediaPlayer.create(this,R.raw.alert_ring);
+        mp = MediaPlayer.create(this,R.raw.alert_ring);
 
         //ad
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -540,6 +541,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     @Override
     protected void onDestroy() {
         rewardedVideoAd.destroy( this );
+        mp.release();
         super.onDestroy();
 
     }
@@ -954,6 +956,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     }
     public void startmusiq2(){
         MediaPlayer mp = MediaPlayer.create( this,R.raw.timer);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 

@@ -46,7 +46,6 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.util.Locale;
-import java.util.Objects;
 
 public class CoinActivity extends AppCompatActivity implements RewardedVideoAdListener {
 
@@ -308,8 +307,8 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
 
 
                 ConnectivityManager conMgr =  (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (Objects.requireNonNull(conMgr.getNetworkInfo(0)).getState() != NetworkInfo.State.CONNECTED
-                        && Objects.requireNonNull(conMgr.getNetworkInfo(1)).getState() != NetworkInfo.State.CONNECTED) {
+                if ((conMgr.getNetworkInfo(0) == null || conMgr.getNetworkInfo(0).getState() != NetworkInfo.State.CONNECTED)
+                        && (conMgr.getNetworkInfo(1) == null || conMgr.getNetworkInfo(1).getState() != NetworkInfo.State.CONNECTED)) {
                     Toast.makeText(CoinActivity.this, "No internet", Toast.LENGTH_LONG).show();
 
                     //Creating AlertDialog:
@@ -368,6 +367,7 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
                     talktimeCount =Double.parseDouble(talktime);
 
                     talktimeCount += incrementer;
+                    incrementer = 0.50;
 
 
                     //set current talktime to textview
@@ -449,6 +449,7 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
       String  talktimee= getSharedPreferences("prefs", MODE_PRIVATE).getString("prefs123", "");
 
        taktime.setText(talktimee);
+       if (!talktimee.isEmpty()) talktimeCount = Double.parseDouble(talktimee);
 
     }
 
@@ -533,6 +534,7 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
 
     private void mp() {
         MediaPlayer mp = MediaPlayer.create(this, R.raw.coin_drop);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 

@@ -34,7 +34,6 @@ import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.Locale;
-import java.util.Objects;
 
 public class Countdown extends AppCompatActivity {
     private static final long START_TIME_IN_MILLISS = 210000;
@@ -127,8 +126,8 @@ public class Countdown extends AppCompatActivity {
             public void onClick(View v) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (
-                        (Objects.requireNonNull(connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)).getState() == NetworkInfo.State.CONNECTED) ||
-                                (Objects.requireNonNull(connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)).getState() == NetworkInfo.State.CONNECTED)) {
+                        (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                                (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
 // button click;
 
 
@@ -137,6 +136,7 @@ public class Countdown extends AppCompatActivity {
 
 
                     MediaPlayer mp = MediaPlayer.create(Countdown.this, R.raw.timer);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                     if (price == 550) {
                         inviteWarning();
@@ -207,6 +207,7 @@ public class Countdown extends AppCompatActivity {
 
         String number1 = getSharedPreferences(PREFSRR, Context.MODE_PRIVATE).getString(TEXTR, ""); //no I18N
         counterTextview.setText(number1);
+        if (!number1.isEmpty()) price = Integer.parseInt(number1);
 
 
         buyBtn.setOnClickListener(new View.OnClickListener() {
@@ -410,6 +411,7 @@ public class Countdown extends AppCompatActivity {
 
     public void offerMessage() {
         MediaPlayer mp = MediaPlayer.create(Countdown.this, R.raw.coin_drop);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
         final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE);
         pDialog.setTitleText("Nice Job !!");

@@ -122,6 +122,7 @@ public class OfferActivity extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing() || isDestroyed()) return;
                         pb.setVisibility(v.INVISIBLE);
                         loadInterstetial();
                     }
@@ -556,7 +557,9 @@ public void inviteMessage() {
                         Toast.makeText(OfferActivity.this, "Your time is started", Toast.LENGTH_SHORT).show();
                         showActivity();
                         startTimer();
-                        MediaPlayer.create(OfferActivity.this,R.raw.timer).start();
+                        MediaPlayer timer = MediaPlayer.create(OfferActivity.this,R.raw.timer);
+                        timer.setOnCompletionListener(MediaPlayer::release);
+                        timer.start();
                         sDialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
                     }
                 })

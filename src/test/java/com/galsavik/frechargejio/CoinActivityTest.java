@@ -16,6 +16,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.MobileAds;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,13 +81,30 @@ public class CoinActivityTest extends AppTest {
     }
 
     @Test
-    public void offlineGetCoinWarns() {
+    public void getCoinWarnsOfflineAndWorksOnWifiAlone() {
         CoinActivity activity = open();
         offline();
         click(activity, R.id.videoId);
         assertTrue(ShadowToast.showedToast("No internet"));
         assertNotNull(shown("Internet service is required"));
         assertEquals("", textOf(activity, R.id.talktimeId).toString());
+
+        wifiOnly();
+        click(activity, R.id.videoId);
+        assertEquals("0.5", textOf(activity, R.id.talktimeId).toString());
+    }
+
+    @Test
+    public void aClosedVideoCostsTheNextCoinOnly() {
+        MobileAds.setTestFill(true, false);
+        CoinActivity activity = open();
+        click(activity, R.id.videoId);
+        assertTrue(ShadowToast.showedToast("Failed"));
+        MobileAds.setTestFill(true, true);
+        click(activity, R.id.videoId);
+        assertEquals("0.0", textOf(activity, R.id.talktimeId).toString());
+        click(activity, R.id.videoId);
+        assertEquals("0.5", textOf(activity, R.id.talktimeId).toString());
     }
 
     @Test

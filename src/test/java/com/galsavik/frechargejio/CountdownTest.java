@@ -14,6 +14,7 @@ import com.google.android.gms.ads.MobileAds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,13 +61,27 @@ public class CountdownTest extends AppTest {
     }
 
     @Test
-    public void offlineBoostWarns() {
+    public void boostWarnsOfflineAndWorksOnWifiAlone() {
         Countdown activity = open();
         offline();
         click(activity, R.id.buttonBoost);
         assertTrue(ShadowToast.showedToast("No internet"));
         assertNotNull(shown("Internet service is required"));
         assertEquals("", textOf(activity, R.id.counterID).toString());
+
+        wifiOnly();
+        click(activity, R.id.buttonBoost);
+        assertEquals("5", textOf(activity, R.id.counterID).toString());
+    }
+
+    @Test
+    public void reopenedPast21000ShowsTheFailure() {
+        earned(RuntimeEnvironment.getApplication(), "21005");
+        Countdown activity = open();
+        assertEquals(View.VISIBLE, visibility(activity, R.id.textView29));
+        click(activity, R.id.textView27);
+        idle(3000);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You have failed in this challenge"));
     }
 
     @Test

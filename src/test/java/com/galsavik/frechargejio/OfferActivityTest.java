@@ -70,6 +70,15 @@ public class OfferActivityTest extends AppTest {
     }
 
     @Test
+    public void leavingBeforeTheRegisterWaitEndsShowsNoDialog() {
+        OfferActivity activity = open();
+        click(activity, R.id.buttonRegister);
+        activity.finish();
+        idle(8000);
+        assertNull(shown("Important"));
+    }
+
+    @Test
     public void theStepsShareToFriendsWhatsAppAndFacebook() {
         OfferActivity activity = registered();
         click(activity, R.id.textView2);
