@@ -685,10 +685,11 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     }
 
     private void updateCountDownText() {
-        int minute = (int) ((mTimeLeftInMillis/1000)/60);
+        int hour = (int) ((mTimeLeftInMillis/1000)/3600);
+        int minute = (int) (((mTimeLeftInMillis/1000)%3600)/60);
         int second = (int) ((mTimeLeftInMillis/1000)%60);
 
-        String timeFormated = String.format( Locale.getDefault(),"%02d:%02d",minute,second);
+        String timeFormated = String.format( Locale.getDefault(),"%02d:%02d:%02d",hour,minute,second);
         mTextViewCountdown.setText( timeFormated );
     }
 

@@ -327,9 +327,9 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
 
                             dialog.dismiss();
                             dialog.cancel();
+                            Toast.makeText(CoinActivity.this,"Check your network connection",Toast.LENGTH_LONG).show();
                             finish();
                             System.exit(0);
-                            Toast.makeText(CoinActivity.this,"Check your network connection",Toast.LENGTH_LONG).show();
 
                         }
                     });

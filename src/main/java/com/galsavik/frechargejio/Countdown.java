@@ -193,9 +193,9 @@ public class Countdown extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                             dialog.cancel();
+                            Toast.makeText(Countdown.this, "Check your network connection", Toast.LENGTH_LONG).show();
                             Countdown.this.finish();
                             System.exit(0);
-                            Toast.makeText(Countdown.this, "Check your network connection", Toast.LENGTH_LONG).show();
                         }
                     });
                     alertDialog.show();

@@ -118,12 +118,14 @@ public class OfferActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 pb.setVisibility(v.VISIBLE);
+                btnRegister.setEnabled(false);
                 Toast.makeText(OfferActivity.this, "Registering... please wait", Toast.LENGTH_SHORT).show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isFinishing() || isDestroyed()) return;
                         pb.setVisibility(v.INVISIBLE);
+                        btnRegister.setEnabled(true);
                         loadInterstetial();
                     }
                 }, 8000);

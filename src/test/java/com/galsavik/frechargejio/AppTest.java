@@ -167,10 +167,11 @@ abstract class AppTest {
         return ((TextView) activity.findViewById(id)).getText();
     }
 
-    /** A countdown's "mm:ss" in seconds; the host's clock moves a little on each tap. */
+    /** A countdown's "mm:ss" or "hh:mm:ss" in seconds; the host's clock moves a little on each tap. */
     static int seconds(Activity activity, int id) {
-        String[] time = textOf(activity, id).toString().split(":");
-        return Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]);
+        int seconds = 0;
+        for (String part : textOf(activity, id).toString().split(":")) seconds = seconds * 60 + Integer.parseInt(part);
+        return seconds;
     }
 
     static void assertAbout(int expectedSeconds, int seconds) {
