@@ -76,7 +76,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
     int BarCounter = 0;
     int perceCounter = 0;
     int perce = 0;
-    int adLeave = 0;
+    int adState = 0;
     int days = 28;
     public static final String PREFSS = "prefss";
     public static final String TEXTT = "prefs1234";
@@ -88,14 +88,14 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
 
     private InterstitialAd mInterstitialAd;
 
-    private TextView mTextViewCountdownnn;
-    private Button mButtonStartPauseee;
-    private Button mButtonResettt;
-    private long mTimeLeftInMillisss = START_TIME_IN_MILLISSS;
-    private boolean mTimerRunninggg; //initially false says that timer was not running
-    private long mEndTimeee;
-    private CountDownTimer mcountDownTimerrr; // invite countdown
-    private static final long START_TIME_IN_MILLISSS = 3600000; // 1 hour
+    private TextView mTextViewInviteCountdown;
+    private Button mButtonInviteStartPause;
+    private Button mButtonInviteReset;
+    private long mInviteTimeLeftInMillis = INVITE_TIME_IN_MILLIS;
+    private boolean mInviteTimerRunning; //initially false says that timer was not running
+    private long mInviteEndTime;
+    private CountDownTimer mInviteCountDownTimer; // invite countdown
+    private static final long INVITE_TIME_IN_MILLIS = 3600000; // 1 hour
     private static final String TAG = "Activity2000";
     RewardedVideoAd rewardedVideoAd;
     MediaPlayer mp;
@@ -129,13 +129,13 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
         lockText = findViewById(R.id.lockedText);
         problem = findViewById(R.id.problemid);
 
-        mTextViewCountdownnn = findViewById(R.id.text_View_countdownn);
+        mTextViewInviteCountdown = findViewById(R.id.text_View_countdownn);
 
 
         progressAds = findViewById(R.id.progressBarAds);
 
-        SharedPreferences sassss = getSharedPreferences("spss", MODE_PRIVATE);
-        if (sassss.getBoolean("firststartt", true)) {
+        SharedPreferences firstStartPrefs = getSharedPreferences("spss", MODE_PRIVATE);
+        if (firstStartPrefs.getBoolean("firststartt", true)) {
             selectedpack();
         }
 
@@ -384,7 +384,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
             }
         });
 
-        if (adLeave != 5) {
+        if (adState != 5) {
             adBtn.setClickable(false);
         } else {
             Toast.makeText(this, "you have no internet connection to use this", Toast.LENGTH_SHORT).show();
@@ -487,7 +487,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
 
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        adLeave = 2;
+        adState = 2;
     }
 
     @Override
@@ -510,7 +510,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        adLeave = 5;
+        adState = 5;
         adBtn.setBackgroundResource(R.drawable.rounded_button_blue);
         if (jioNumber.length() == 10) {
             adBtn.setClickable(true);
@@ -526,14 +526,14 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
 
     @Override
     public void onRewardedVideoStarted() {
-        adLeave = 1;
+        adState = 1;
         adBtn.setBackgroundResource(R.drawable.rounded_button);
 
     }
 
     @Override
     public void onRewardedVideoCompleted() {
-        adLeave = 10;
+        adState = 10;
     }
 
     public void loadRewardedVideoad() {
@@ -572,7 +572,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
         super.onDestroy();
     }
 
-    private void notificationStartss() {
+    private void notificationStart() {
         adBtn.setClickable(true);
         adBtn.setEnabled(true);
 //notification
@@ -587,17 +587,17 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
         //initialise notification
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channell = new NotificationChannel(CHANNEL_ID,
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                     "My Notifications",
                     NotificationManager.IMPORTANCE_HIGH);
 
             // Configure the notification channel.
-            channell.setDescription("Channel descriptions");
-            channell.enableLights(true);
-            channell.setLightColor(Color.RED);
-            channell.setVibrationPattern(new long[]{0, 1000, 500, 1000});
-            channell.enableVibration(true);
-            notificationManager.createNotificationChannel(channell);
+            channel.setDescription("Channel descriptions");
+            channel.enableLights(true);
+            channel.setLightColor(Color.RED);
+            channel.setVibrationPattern(new long[]{0, 1000, 500, 1000});
+            channel.enableVibration(true);
+            notificationManager.createNotificationChannel(channel);
         }
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
@@ -649,7 +649,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
     }
 
     private void resetTimer() {
-        notificationStartss();
+        notificationStart();
         mTimeLeftInMillis = START_TIME_IN_MILLIS;
 
         updateCountDownText();
@@ -659,7 +659,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
 
     public void videoFailed() {
 
-        if (adLeave != 2) {
+        if (adState != 2) {
             Toast.makeText(this, "Failed...try again", Toast.LENGTH_SHORT).show();
             counter++;
             BarCounter--;
@@ -775,7 +775,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
     @Override
     protected void onStop() {
         super.onStop();
-        onStopp();
+        onStopInviteTimer();
 
         SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -793,7 +793,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
     @Override
     protected void onStart() {
         super.onStart();
-        onStartt();
+        onStartInviteTimer();
 
         SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
 
@@ -820,23 +820,23 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
 
 // invite timer
     private void startInviteTimer() {
-        mEndTimeee = System.currentTimeMillis() + mTimeLeftInMillisss;
+        mInviteEndTime = System.currentTimeMillis() + mInviteTimeLeftInMillis;
 
-        mcountDownTimerrr = new CountDownTimer(mTimeLeftInMillisss, 1000) {
+        mInviteCountDownTimer = new CountDownTimer(mInviteTimeLeftInMillis, 1000) {
             @Override
-            public void onTick(long millisUntilFinishedd) {
-                mTimeLeftInMillisss = millisUntilFinishedd;
-                updateCountDownTexttt();
+            public void onTick(long millisUntilFinished) {
+                mInviteTimeLeftInMillis = millisUntilFinished;
+                updateInviteCountDownText();
             }
 
             @Override
             public void onFinish() {
-                mTimerRunninggg = false;
-                updateButtonsss();
+                mInviteTimerRunning = false;
+                updateInviteButtons();
             }
         }.start();
-        mTimerRunninggg = true;
-        updateButtonsss();
+        mInviteTimerRunning = true;
+        updateInviteButtons();
         SharedPreferences.Editor editor = getSharedPreferences("sps5", MODE_PRIVATE).edit();
 
         // The invite timer is started only once
@@ -844,71 +844,71 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
         editor.apply();
     }
 
-    private void pauseTimerrr() {
-        mcountDownTimerrr.cancel();
+    private void pauseInviteTimer() {
+        mInviteCountDownTimer.cancel();
 
-        mTimerRunninggg = false;
-        updateButtonsss();
-
-    }
-
-    private void resetTimerrr() {
-
-        mTimeLeftInMillisss = START_TIME_IN_MILLISSS;
-        updateCountDownTexttt();
-        updateButtonsss();
+        mInviteTimerRunning = false;
+        updateInviteButtons();
 
     }
 
-    private void updateCountDownTexttt() {
-        int minutes = (int) (mTimeLeftInMillisss / 1000) / 60;
-        int seconds = (int) (mTimeLeftInMillisss / 1000) % 60;
+    private void resetInviteTimer() {
+
+        mInviteTimeLeftInMillis = INVITE_TIME_IN_MILLIS;
+        updateInviteCountDownText();
+        updateInviteButtons();
+
+    }
+
+    private void updateInviteCountDownText() {
+        int minutes = (int) (mInviteTimeLeftInMillis / 1000) / 60;
+        int seconds = (int) (mInviteTimeLeftInMillis / 1000) % 60;
         String timeLeftFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
-        mTextViewCountdownnn.setText(timeLeftFormatted);
+        mTextViewInviteCountdown.setText(timeLeftFormatted);
     }
 
-    private void updateButtonsss() {
-        if (mTimerRunninggg) {
-            mTextViewCountdownnn.setVisibility(View.VISIBLE);
-        } else if (mTimeLeftInMillisss < 2000) {
-            resetTimerrr();
-            mTimeLeftInMillisss = START_TIME_IN_MILLISSS;
-            mTextViewCountdownnn.setVisibility(View.INVISIBLE);
+    private void updateInviteButtons() {
+        if (mInviteTimerRunning) {
+            mTextViewInviteCountdown.setVisibility(View.VISIBLE);
+        } else if (mInviteTimeLeftInMillis < 2000) {
+            resetInviteTimer();
+            mInviteTimeLeftInMillis = INVITE_TIME_IN_MILLIS;
+            mTextViewInviteCountdown.setVisibility(View.INVISIBLE);
 
         }
     }
 
-    public void onStopp() {
-        SharedPreferences prefss = getSharedPreferences("prefs89", MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefss.edit();
-        editor.putLong("millisLeft89", mTimeLeftInMillisss);
-        editor.putBoolean("timerRunning89", mTimerRunninggg);
-        editor.putLong("endTime89", mEndTimeee);
+    public void onStopInviteTimer() {
+        SharedPreferences prefs = getSharedPreferences("prefs89", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putLong("millisLeft89", mInviteTimeLeftInMillis);
+        editor.putBoolean("timerRunning89", mInviteTimerRunning);
+        editor.putLong("endTime89", mInviteEndTime);
 
         editor.apply();
 
 
-        if (mcountDownTimerrr != null) {
-            mcountDownTimerrr.cancel();
+        if (mInviteCountDownTimer != null) {
+            mInviteCountDownTimer.cancel();
         }
     }
 
-    public void onStartt() {
+    public void onStartInviteTimer() {
         SharedPreferences prefs = getSharedPreferences("prefs89", MODE_PRIVATE);
 
 
-        mTimeLeftInMillisss = prefs.getLong("millisLeft89", START_TIME_IN_MILLISSS);
-        mTimerRunninggg = prefs.getBoolean("timerRunning89", false);
-        updateCountDownTexttt();
-        updateButtonsss();
-        if (mTimerRunninggg) {
-            mEndTimeee = prefs.getLong("endTime89", 0L);
-            mTimeLeftInMillisss = mEndTimeee - System.currentTimeMillis();
-            if (mTimeLeftInMillisss < 0) {
-                mTimeLeftInMillisss = 0;
-                mTimerRunninggg = false;
-                updateCountDownTexttt();
-                updateButtonsss();
+        mInviteTimeLeftInMillis = prefs.getLong("millisLeft89", INVITE_TIME_IN_MILLIS);
+        mInviteTimerRunning = prefs.getBoolean("timerRunning89", false);
+        updateInviteCountDownText();
+        updateInviteButtons();
+        if (mInviteTimerRunning) {
+            mInviteEndTime = prefs.getLong("endTime89", 0L);
+            mInviteTimeLeftInMillis = mInviteEndTime - System.currentTimeMillis();
+            if (mInviteTimeLeftInMillis < 0) {
+                mInviteTimeLeftInMillis = 0;
+                mInviteTimerRunning = false;
+                updateInviteCountDownText();
+                updateInviteButtons();
             } else {
                 startInviteTimer();
             }
@@ -964,8 +964,8 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
                         Toast.makeText(Activity2000.this, "Your time is started", Toast.LENGTH_SHORT).show();
 
                         //this is our condition to see whether the invite timer has already run
-                        SharedPreferences sassss = getSharedPreferences("sps5", MODE_PRIVATE);
-                        if (sassss.getBoolean("firststart5", true)) {
+                        SharedPreferences invitePrefs = getSharedPreferences("sps5", MODE_PRIVATE);
+                        if (invitePrefs.getBoolean("firststart5", true)) {
                             startInviteTimer();
                         }
 

@@ -54,7 +54,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     int BarCounter = 0;
     int perceCounter = 0;
     int perce = 0;
-    int adLeave = 0;
+    int adState = 0;
     TextView numChanger, percentage, perc100, txtperc, txt100, save, coinActivity, clickDays, textdays;
     Button shareBtn;
     Button rateBtn;
@@ -70,16 +70,16 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
 
     public static final String TEXTT = "prefs1234";
     public static final String TEXTTT = "prefs12345";
-    private Button mButtonReset,mButtonResettt;
-    private TextView mTextViewCountdown, mTextViewCountdownnn;
-    private Button mButtonStartPause,mButtonStartPauseee;
-    private CountDownTimer mcountDownTimer,mcountDownTimerrr;
-    private boolean mTimerRunning,mTimerRunninggg;
+    private Button mButtonReset,mButtonInviteReset;
+    private TextView mTextViewCountdown, mTextViewInviteCountdown;
+    private Button mButtonStartPause,mButtonInviteStartPause;
+    private CountDownTimer mcountDownTimer,mInviteCountDownTimer;
+    private boolean mTimerRunning,mInviteTimerRunning;
     private long mTimeLeftInMillis = 86400000;
-    private long mEndTime ,mEndTimeee;
-    private long mTimeLeftInMillisss = 3600000;
+    private long mEndTime ,mInviteEndTime;
+    private long mInviteTimeLeftInMillis = 3600000;
     private static final long START_TIME_IN_MILLIS = 86400000;
-    private static final long START_TIME_IN_MILLISSS = 3600000;
+    private static final long INVITE_TIME_IN_MILLIS = 3600000;
     private ImageView locked;
     TextView lockText;
     TextView problem;
@@ -116,13 +116,13 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
         locked = findViewById( R.id.imageLock );
         lockText = findViewById( R.id.lockedText );
         problem = findViewById( R.id.problemid );
-        mTextViewCountdownnn = findViewById( R.id.text_View_countdownn );
+        mTextViewInviteCountdown = findViewById( R.id.text_View_countdownn );
 
         progresAds2 = findViewById( R.id.progressBarAds2 );
 
-        SharedPreferences sharedPreferencesss = getSharedPreferences("spsss",MODE_PRIVATE);
-        boolean firststartttt = sharedPreferencesss.getBoolean("firststarttt",true);
-        if (firststartttt){
+        SharedPreferences firstStartPrefs = getSharedPreferences("spsss",MODE_PRIVATE);
+        boolean firstStart = firstStartPrefs.getBoolean("firststarttt",true);
+        if (firstStart){
             selectedpack();
 
         }
@@ -368,7 +368,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
 
             }
         } );
-        if (adLeave != 5){
+        if (adState != 5){
             adBtn.setClickable(false);
         }
         else {
@@ -467,7 +467,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     //reward video ad start
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        adLeave = 2;
+        adState = 2;
     }
 
 
@@ -491,7 +491,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        adLeave = 5;
+        adState = 5;
         adBtn.setBackgroundResource( R.drawable.rounded_button_blue );
         if (jioNumber.length() == 10){
             adBtn.setClickable(true);
@@ -506,13 +506,13 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
 
     @Override
     public void onRewardedVideoStarted() {
-        adLeave = 1;
+        adState = 1;
         adBtn.setBackgroundResource( R.drawable.rounded_button );
     }
 
     @Override
     public void onRewardedVideoCompleted() {
-        adLeave = 10;
+        adState = 10;
     }
     public void loadRewardedVideoad(){
         if (!rewardedVideoAd.isLoaded()){
@@ -545,7 +545,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
         super.onDestroy();
 
     }
-    private void notificationStartss()
+    private void notificationStart()
     {
         adBtn.setClickable( true );
         adBtn.setEnabled( true );
@@ -613,13 +613,13 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     }
 
     private void resetTimer() {
-        notificationStartss();
+        notificationStart();
         mTimeLeftInMillis = START_TIME_IN_MILLIS;
         updateCountDownText();
         updateButtons();
     }
     public void videoFailed(){
-        if(adLeave != 2){
+        if(adState != 2){
             Toast.makeText( this,"Failed...try again",Toast.LENGTH_SHORT ).show();
             counter++;
             BarCounter--;
@@ -734,7 +734,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     protected void onStop() {
         super.onStop();
 
-        onStopp();
+        onStopInviteTimer();
         SharedPreferences.Editor editor = getSharedPreferences("prefsr",MODE_PRIVATE).edit();
         editor.putLong("millisLeft1",mTimeLeftInMillis);
         editor.putBoolean("timerRunning1",mTimerRunning);
@@ -748,7 +748,7 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     @Override
     protected void onStart() {
         super.onStart();
-        onStartt();
+        onStartInviteTimer();
         SharedPreferences sharedPreferences = getSharedPreferences("prefsr",MODE_PRIVATE);
         mTimeLeftInMillis = sharedPreferences.getLong("millisLeft1",START_TIME_IN_MILLIS);
         mTimerRunning = sharedPreferences.getBoolean("timerRunning1",false);
@@ -771,26 +771,26 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     }
 
     private void startInviteTimer() {
-        mEndTimeee = System.currentTimeMillis() + mTimeLeftInMillisss;
-        mcountDownTimerrr = new CountDownTimer(mTimeLeftInMillisss,1000) {
+        mInviteEndTime = System.currentTimeMillis() + mInviteTimeLeftInMillis;
+        mInviteCountDownTimer = new CountDownTimer(mInviteTimeLeftInMillis,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
-                mTimeLeftInMillisss = millisUntilFinished;
-                updateCountDownTexttt();
+                mInviteTimeLeftInMillis = millisUntilFinished;
+                updateInviteCountDownText();
 
             }
 
             @Override
             public void onFinish() {
 
-                mTimerRunninggg = false;
-                updateButtonsss();
+                mInviteTimerRunning = false;
+                updateInviteButtons();
 
             }
         }.start();
-        mTimerRunninggg = true;
-        updateButtonsss();
+        mInviteTimerRunning = true;
+        updateInviteButtons();
 
         SharedPreferences.Editor editor = getSharedPreferences("sps55",MODE_PRIVATE).edit();
         editor.putBoolean( "firststart55",false );
@@ -798,73 +798,73 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     }
 
 
-    private void pauseTimerrr() {
-        mcountDownTimerrr.cancel();
-        mTimerRunninggg = false;
-        updateButtonsss();
+    private void pauseInviteTimer() {
+        mInviteCountDownTimer.cancel();
+        mInviteTimerRunning = false;
+        updateInviteButtons();
     }
 
-    private void resetTimerrr() {
-        mTimeLeftInMillisss = START_TIME_IN_MILLISSS;
-        updateCountDownTexttt();
-        updateButtonsss();
+    private void resetInviteTimer() {
+        mInviteTimeLeftInMillis = INVITE_TIME_IN_MILLIS;
+        updateInviteCountDownText();
+        updateInviteButtons();
     }
 
-    private void updateCountDownTexttt() {
-        int minutee = (int) ((mTimeLeftInMillisss/1000)/60);
-        int secondd = (int) ((mTimeLeftInMillisss/1000)%60);
+    private void updateInviteCountDownText() {
+        int minute = (int) ((mInviteTimeLeftInMillis/1000)/60);
+        int second = (int) ((mInviteTimeLeftInMillis/1000)%60);
 
-        String timeFormatee = String.format( Locale.getDefault(),"%02d:%02d",minutee,secondd);
-        mTextViewCountdownnn.setText( timeFormatee );
+        String timeFormated = String.format( Locale.getDefault(),"%02d:%02d",minute,second);
+        mTextViewInviteCountdown.setText( timeFormated );
     }
 
     @SuppressLint("SetTextI18n")
-    private void updateButtonsss() {
-        if (mTimerRunninggg){
+    private void updateInviteButtons() {
+        if (mInviteTimerRunning){
 
-            mTextViewCountdownnn.setVisibility( View.VISIBLE );
+            mTextViewInviteCountdown.setVisibility( View.VISIBLE );
 
         }
         else {
 
-            if(mTimeLeftInMillisss < 2000){
-                resetTimerrr();
-                mTimeLeftInMillisss =START_TIME_IN_MILLISSS;
-                mTextViewCountdownnn.setVisibility( View.INVISIBLE );
+            if(mInviteTimeLeftInMillis < 2000){
+                resetInviteTimer();
+                mInviteTimeLeftInMillis =INVITE_TIME_IN_MILLIS;
+                mTextViewInviteCountdown.setVisibility( View.INVISIBLE );
             }
 
         }
     }
 
 
-    public void onStopp() {
+    public void onStopInviteTimer() {
 
         SharedPreferences.Editor editor = getSharedPreferences("prefssss",MODE_PRIVATE).edit();
-        editor.putLong("millisLeftttt",mTimeLeftInMillisss);
-        editor.putBoolean("timerRunningggg",mTimerRunninggg);
-        editor.putLong("endTimeeee",mEndTimeee);
+        editor.putLong("millisLeftttt",mInviteTimeLeftInMillis);
+        editor.putBoolean("timerRunningggg",mInviteTimerRunning);
+        editor.putLong("endTimeeee",mInviteEndTime);
         editor.apply();
-        if (mcountDownTimerrr  != null){
-            mcountDownTimerrr.cancel();
+        if (mInviteCountDownTimer  != null){
+            mInviteCountDownTimer.cancel();
         }
     }
 
-    public void onStartt() {
+    public void onStartInviteTimer() {
         SharedPreferences sharedPreferences = getSharedPreferences("prefssss",MODE_PRIVATE);
-        mTimeLeftInMillisss = sharedPreferences.getLong("millisLeftttt",START_TIME_IN_MILLISSS);
-        mTimerRunninggg = sharedPreferences.getBoolean("timerRunningggg",false);
-        updateCountDownTexttt();
-        updateButtonsss();
+        mInviteTimeLeftInMillis = sharedPreferences.getLong("millisLeftttt",INVITE_TIME_IN_MILLIS);
+        mInviteTimerRunning = sharedPreferences.getBoolean("timerRunningggg",false);
+        updateInviteCountDownText();
+        updateInviteButtons();
 
-        if (mTimerRunninggg){
-            mEndTimeee = sharedPreferences.getLong("endTimeeee",0);
-            mTimeLeftInMillisss = mEndTimeee-System.currentTimeMillis();
+        if (mInviteTimerRunning){
+            mInviteEndTime = sharedPreferences.getLong("endTimeeee",0);
+            mInviteTimeLeftInMillis = mInviteEndTime-System.currentTimeMillis();
 
-            if (mTimeLeftInMillisss < 0){
-                mTimeLeftInMillisss = 0;
-                mTimerRunninggg = false;
-                updateCountDownTexttt();
-                updateButtonsss();
+            if (mInviteTimeLeftInMillis < 0){
+                mInviteTimeLeftInMillis = 0;
+                mInviteTimerRunning = false;
+                updateInviteCountDownText();
+                updateInviteButtons();
             }else {
                 startInviteTimer();
             }
@@ -924,9 +924,9 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
 
                         Toast.makeText( Airtel2000.this, "Your time is started", Toast.LENGTH_SHORT ).show();
 
-                        SharedPreferences sharedPreferencesss = getSharedPreferences("sps55",MODE_PRIVATE);
-                        boolean firststart55 = sharedPreferencesss.getBoolean("firststart55",true);
-                        if (firststart55 ){
+                        SharedPreferences invitePrefs = getSharedPreferences("sps55",MODE_PRIVATE);
+                        boolean firstInvite = invitePrefs.getBoolean("firststart55",true);
+                        if (firstInvite){
                             startInviteTimer();
                         }
                         sDialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
