@@ -72,27 +72,27 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
 
 
     private InterstitialAd mInterstitialAd2;
-    private static final long START_TIME_IN_MILLISS = 150000;
-    int adleav2 = 0;
+    private static final long START_TIME_IN_MILLIS = 150000;
+    int adState = 0;
     int net = 0;
 
     boolean clicked = false;
 
-    private TextView mTextViewCountdownn;
+    private TextView mTextViewCountdown;
 
-    private Button mButtonStartPausee;
+    private Button mButtonStartPause;
 
-    private boolean mTimerRunningg;
-    private Button mButtonResett;
+    private boolean mTimerRunning;
+    private Button mButtonReset;
 
-    private CountDownTimer mcountDownTimerr;
+    private CountDownTimer mcountDownTimer;
 
-    private long mTimeLeftInMilliss = START_TIME_IN_MILLISS;
-    private long mEndTimee;
+    private long mTimeLeftInMillis = START_TIME_IN_MILLIS;
+    private long mEndTime;
 
     int buttonClick = 0;
 
-    private ImageView lockedd;
+    private ImageView locked;
     private TextView addingwallet;
 
     private TextView invitecoin;
@@ -109,11 +109,11 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
         taktime = findViewById(R.id.talktimeId);
         video = findViewById(R.id.videoId);
         availableOffer = findViewById(R.id.talktimeOfferId);
-        mTextViewCountdownn = findViewById(R.id.text_View_countdownn);
-        mButtonStartPausee = findViewById(R.id.start_Pausee);
-        mButtonResett = findViewById(R.id.button_resett);
+        mTextViewCountdown = findViewById(R.id.text_View_countdownn);
+        mButtonStartPause = findViewById(R.id.start_Pausee);
+        mButtonReset = findViewById(R.id.button_resett);
 
-        lockedd = findViewById(R.id.imageLockk);
+        locked = findViewById(R.id.imageLockk);
 
         NotReady = findViewById(R.id.notReady);
 
@@ -260,9 +260,9 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
 
                 try {
 
-                    Intent sendIntentt = new Intent(Intent.ACTION_SEND);
-                    sendIntentt.setType("text/plain");
-                    String sendBodyy = "क्या आप नया मोबाइल फोन खरीदना चाहते हैं?\n" +
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                    sendIntent.setType("text/plain");
+                    String sendBody = "क्या आप नया मोबाइल फोन खरीदना चाहते हैं?\n" +
                             "क्या यह कम पैसा है?\n" +
                             "आप मोबाइल फोन खरीदने और सिम रिचार्ज करने के लिए इस Jiyo ऐप का उपयोग करके आय कर सकते हैं।\n" +
                             "आप वीडियो देखकर प्रतिदिन 250 रुपये तक कमा सकते हैं।\n" +
@@ -274,9 +274,9 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
                     "India's best App in 2020\n" +
                            "Download this wonderful app\n"+
                             "https://play.google.com/store/apps/details?id=com.galsavik.frechargejio";
-                    sendIntentt.putExtra(Intent.EXTRA_SUBJECT, "My application name");
-                    sendIntentt.putExtra(Intent.EXTRA_TEXT, sendBodyy);
-                    startActivity(Intent.createChooser(sendIntentt, "choose one"));
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, sendBody);
+                    startActivity(Intent.createChooser(sendIntent, "choose one"));
 
 
                 } catch (Exception e) {
@@ -287,7 +287,7 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
 
 
 
-        mButtonResett.setOnClickListener(new View.OnClickListener() {
+        mButtonReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 resetTimer();
@@ -352,7 +352,7 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
                     startVideoAds();
                     loadRewardedVideoads();
 
-                    if (mTimerRunningg) {
+                    if (mTimerRunning) {
                         pauseTimer();
                     } else {
                         startTimer();
@@ -437,7 +437,7 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
 
                     }
 
-                    if (adleav2 == 7) {
+                    if (adState == 7) {
                         Toast.makeText(CoinActivity.this, "loaded", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -446,10 +446,10 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
             }
         });
 
-      String  talktimee= getSharedPreferences("prefs", MODE_PRIVATE).getString("prefs123", "");
+      String  talktime= getSharedPreferences("prefs", MODE_PRIVATE).getString("prefs123", "");
 
-       taktime.setText(talktimee);
-       if (!talktimee.isEmpty()) talktimeCount = Double.parseDouble(talktimee);
+       taktime.setText(talktime);
+       if (!talktime.isEmpty()) talktimeCount = Double.parseDouble(talktime);
 
     }
 
@@ -458,14 +458,14 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
     @Override
     public void onRewardedVideoAdLoaded() {
 
-        adleav2 = 7;
+        adState = 7;
         video.setEnabled(true);
         video.setBackgroundResource(R.drawable.rounded_button_blue);
 
 
 
 
-        if (adleav2 == 7) {
+        if (adState == 7) {
             video.setClickable(true);
         } else {
             video.setClickable(false);
@@ -480,7 +480,7 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
     @Override
     public void onRewardedVideoStarted() {
 
-        adleav2 = 1;
+        adState = 1;
 
         video.setBackgroundResource(R.drawable.rounded_button);
     }
@@ -489,7 +489,7 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
     @Override
     public void onRewardedVideoAdClosed() {
 
-        if (adleav2 != 2) {
+        if (adState != 2) {
             incrementer -= 1.00;
             Toast.makeText(CoinActivity.this, "Failed", Toast.LENGTH_LONG).show();
 
@@ -510,7 +510,7 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
         }
 
 
-        adleav2 = 2;
+        adState = 2;
     }
 
     @Override
@@ -596,10 +596,10 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
                     public void onClick(SweetAlertDialog sDialog) {
                         sDialog.cancel();
 
-                        Intent intentt = new Intent(Intent.ACTION_MAIN);
-                        intentt.addCategory(Intent.CATEGORY_HOME);
-                        intentt.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intentt);
+                        Intent intent = new Intent(Intent.ACTION_MAIN);
+                        intent.addCategory(Intent.CATEGORY_HOME);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
                         android.os.Process.killProcess(android.os.Process.myPid());
                         System.exit(0);
 
@@ -763,93 +763,93 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
         loadRewardedVideoads();
     }
     private void startTimer() {
-        mEndTimee = System.currentTimeMillis() + mTimeLeftInMilliss;
+        mEndTime = System.currentTimeMillis() + mTimeLeftInMillis;
 
 
-        mcountDownTimerr = new CountDownTimer(mTimeLeftInMilliss, 1000) {
+        mcountDownTimer = new CountDownTimer(mTimeLeftInMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                mTimeLeftInMilliss = millisUntilFinished;
+                mTimeLeftInMillis = millisUntilFinished;
                 updateCountDownText();
 
             }
 
             @Override
             public void onFinish() {
-                mTimerRunningg = false;
+                mTimerRunning = false;
                 updateButtons();
             }
         }.start();
 
-        mTimerRunningg = true;
+        mTimerRunning = true;
         updateButtons();
 
     }
 
     private void pauseTimer() {
-        mcountDownTimerr.cancel();
-        mTimerRunningg = false;
+        mcountDownTimer.cancel();
+        mTimerRunning = false;
         updateButtons();
     }
 
     private void resetTimer() {
-        mTimeLeftInMilliss = START_TIME_IN_MILLISS;
+        mTimeLeftInMillis = START_TIME_IN_MILLIS;
         updateCountDownText();
         updateButtons();
     }
 
     private void updateCountDownText() {
-        int minutess = (int) (mTimeLeftInMilliss/1000) / 60;
-        int seconds = (int) (mTimeLeftInMilliss / 1000) % 60;
-        String timeLefttFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutess, seconds);
-        mTextViewCountdownn.setText(timeLefttFormatted);
+        int minutes = (int) (mTimeLeftInMillis/1000) / 60;
+        int seconds = (int) (mTimeLeftInMillis / 1000) % 60;
+        String timeLeftFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
+        mTextViewCountdown.setText(timeLeftFormatted);
     }
 
     private void updateButtons() {
 
-        if (mTimerRunningg) {
+        if (mTimerRunning) {
             addingwallet.setVisibility(View.VISIBLE);
-            mButtonResett.setVisibility(View.INVISIBLE);
+            mButtonReset.setVisibility(View.INVISIBLE);
             video.setVisibility(View.INVISIBLE);
-            lockedd.setVisibility(View.VISIBLE);
+            locked.setVisibility(View.VISIBLE);
             availableOffer.setVisibility(View.INVISIBLE);
-            mTextViewCountdownn.setVisibility(View.VISIBLE);
-            mButtonStartPausee.setText("pause");
+            mTextViewCountdown.setVisibility(View.VISIBLE);
+            mButtonStartPause.setText("pause");
 
         } else {
 
-            mButtonStartPausee.setText("start");
+            mButtonStartPause.setText("start");
 
-            if (mTimeLeftInMilliss < 2000) {
+            if (mTimeLeftInMillis < 2000) {
 
                 if (mInterstitialAd2.isLoaded()){
                     mInterstitialAd2.show();
                 }
 
                 addingwallet.setVisibility(View.INVISIBLE);
-                mTimeLeftInMilliss = START_TIME_IN_MILLISS;
+                mTimeLeftInMillis = START_TIME_IN_MILLIS;
                 notificationStart();
                 coinMessage();
                 availableOffer.setVisibility(View.VISIBLE);
                 video.setVisibility(View.VISIBLE);
-                mTextViewCountdownn.setVisibility(View.INVISIBLE);
-                lockedd.setVisibility(View.INVISIBLE);
-                mButtonStartPausee.setVisibility(View.INVISIBLE);
+                mTextViewCountdown.setVisibility(View.INVISIBLE);
+                locked.setVisibility(View.INVISIBLE);
+                mButtonStartPause.setVisibility(View.INVISIBLE);
 
             } else {
 
-                mButtonStartPausee.setVisibility(View.INVISIBLE);
+                mButtonStartPause.setVisibility(View.INVISIBLE);
 
 
             }
 
-            if (mTimeLeftInMilliss < START_TIME_IN_MILLISS) {
-                mButtonResett.setVisibility(View.INVISIBLE);
+            if (mTimeLeftInMillis < START_TIME_IN_MILLIS) {
+                mButtonReset.setVisibility(View.INVISIBLE);
 
 
             } else {
 
-                mButtonResett.setVisibility(View.INVISIBLE);
+                mButtonReset.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -865,16 +865,16 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
     protected void onStop() {
         super.onStop();
 
-        SharedPreferences preferencess = getSharedPreferences("prefss", MODE_PRIVATE);
-        SharedPreferences.Editor editor = preferencess.edit();
-        editor.putLong("millisLeftt", mTimeLeftInMilliss);
-        editor.putBoolean("timerRunningg", mTimerRunningg);
-        editor.putLong("endTimee", mEndTimee);
+        SharedPreferences preferences = getSharedPreferences("prefss", MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putLong("millisLeftt", mTimeLeftInMillis);
+        editor.putBoolean("timerRunningg", mTimerRunning);
+        editor.putLong("endTimee", mEndTime);
 
         editor.apply();
 
-        if (mcountDownTimerr != null) {
-            mcountDownTimerr.cancel();
+        if (mcountDownTimer != null) {
+            mcountDownTimer.cancel();
         }
 
     }
@@ -883,19 +883,19 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
     protected void onStart() {
         super.onStart();
 
-        SharedPreferences preferencess = getSharedPreferences("prefss", MODE_PRIVATE);
-        mTimeLeftInMilliss = preferencess.getLong("millisLeftt", START_TIME_IN_MILLISS);
-        mTimerRunningg = preferencess.getBoolean("timerRunningg", false);
+        SharedPreferences preferences = getSharedPreferences("prefss", MODE_PRIVATE);
+        mTimeLeftInMillis = preferences.getLong("millisLeftt", START_TIME_IN_MILLIS);
+        mTimerRunning = preferences.getBoolean("timerRunningg", false);
         updateCountDownText();
         updateButtons();
 
-        if (mTimerRunningg) {
-            mEndTimee = preferencess.getLong("endTimee", 0);
-            mTimeLeftInMilliss = mEndTimee - System.currentTimeMillis();
+        if (mTimerRunning) {
+            mEndTime = preferences.getLong("endTimee", 0);
+            mTimeLeftInMillis = mEndTime - System.currentTimeMillis();
 
-            if (mTimeLeftInMilliss < 0) {
-                mTimeLeftInMilliss = 0;
-                mTimerRunningg = false;
+            if (mTimeLeftInMillis < 0) {
+                mTimeLeftInMillis = 0;
+                mTimerRunning = false;
                 updateCountDownText();
                 updateButtons();
             } else {

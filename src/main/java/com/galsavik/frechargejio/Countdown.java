@@ -36,7 +36,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import java.util.Locale;
 
 public class Countdown extends AppCompatActivity {
-    private static final long START_TIME_IN_MILLISS = 210000;
+    private static final long START_TIME_IN_MILLIS = 210000;
     private static final String TAG = Countdown.class.getName();
     public static final String PREFSRR = "prefs6";
     public static final String TEXTR = "prefs1236";
@@ -49,10 +49,10 @@ public class Countdown extends AppCompatActivity {
     ProgressBar progressBar7;
     Button BoostBtn, invite;
 
-    private CountDownTimer mcountDownTimerr;
-    private boolean mTimerRunningg;
-    private long mTimeLeftInMilliss = START_TIME_IN_MILLISS;
-    private long mEndTimee;
+    private CountDownTimer mcountDownTimer;
+    private boolean mTimerRunning;
+    private long mTimeLeftInMillis = START_TIME_IN_MILLIS;
+    private long mEndTime;
 
     private InterstitialAd mInterstitialAd;
     private RewardedAd rewardedAd;
@@ -240,7 +240,7 @@ public class Countdown extends AppCompatActivity {
         });
     }
 
-    public void moonjal(){
+    public void checkFailed(){
         if (price > 21000) {
             BoostBtn.setVisibility(View.INVISIBLE);
             failed.setVisibility(View.VISIBLE);
@@ -253,43 +253,43 @@ public class Countdown extends AppCompatActivity {
 
 
     private void startTimer() {
-        mEndTimee = System.currentTimeMillis() + mTimeLeftInMilliss;
+        mEndTime = System.currentTimeMillis() + mTimeLeftInMillis;
 
-        mcountDownTimerr = new CountDownTimer(mTimeLeftInMilliss, 1000) {
+        mcountDownTimer = new CountDownTimer(mTimeLeftInMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                mTimeLeftInMilliss = millisUntilFinished;
+                mTimeLeftInMillis = millisUntilFinished;
                 updateCountDownText();
             }
 
             @Override
             public void onFinish() {
-                mTimerRunningg = false;
+                mTimerRunning = false;
                 updateButtons();
             }
         }.start();
 
-        mTimerRunningg = true;
+        mTimerRunning = true;
         updateButtons();
 
     }
 
 
     private void pauseTimer() {
-        mcountDownTimerr.cancel();
-        mTimerRunningg = false;
+        mcountDownTimer.cancel();
+        mTimerRunning = false;
         updateButtons();
     }
 
     private void resetTimer() {
-        mTimeLeftInMilliss = START_TIME_IN_MILLISS;
+        mTimeLeftInMillis = START_TIME_IN_MILLIS;
         updateCountDownText();
         updateButtons();
     }
 
     private void updateCountDownText() {
-        int minutes = (int) (mTimeLeftInMilliss / 1000) / 60; //Add in minutes and seconds to get count
-        int seconds = (int) (mTimeLeftInMilliss / 1000) % 60;
+        int minutes = (int) (mTimeLeftInMillis / 1000) / 60; //Add in minutes and seconds to get count
+        int seconds = (int) (mTimeLeftInMillis / 1000) % 60;
 
         String timeLeftFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
 
@@ -298,22 +298,22 @@ public class Countdown extends AppCompatActivity {
 
 
     private void updateButtons() {
-        if (mTimerRunningg) {
+        if (mTimerRunning) {
             countdown.setVisibility(View.VISIBLE);
             BoostBtn.setVisibility(View.INVISIBLE);
             wallet.setVisibility(View.VISIBLE);
-            moonjal();
+            checkFailed();
         } else {
 
-            moonjal();
+            checkFailed();
             wallet.setVisibility(View.INVISIBLE);
 
-            if (mTimeLeftInMilliss < 2000) { //once the time runs out
+            if (mTimeLeftInMillis < 2000) { //once the time runs out
 
                 loadInterstetial();
                 offerMessage();
-                moonjal();
-                mTimeLeftInMilliss = START_TIME_IN_MILLISS;
+                checkFailed();
+                mTimeLeftInMillis = START_TIME_IN_MILLIS;
 
                 BoostBtn.setVisibility(View.VISIBLE);
                 countdown.setVisibility(View.INVISIBLE);
@@ -329,14 +329,14 @@ public class Countdown extends AppCompatActivity {
         SharedPreferences preferences = getSharedPreferences("countPref", MODE_PRIVATE); //no I18N
         SharedPreferences.Editor editor = preferences.edit();
 
-        editor.putLong("millisLeftt", mTimeLeftInMilliss); //no I18N
+        editor.putLong("millisLeftt", mTimeLeftInMillis); //no I18N
 
-        editor.putBoolean("timerRunningg", mTimerRunningg); //no I18N
+        editor.putBoolean("timerRunningg", mTimerRunning); //no I18N
 
-        editor.putLong("endTimee", mEndTimee); //no I18N
+        editor.putLong("endTimee", mEndTime); //no I18N
         editor.apply();
-        if (mcountDownTimerr != null) {
-            mcountDownTimerr.cancel();
+        if (mcountDownTimer != null) {
+            mcountDownTimer.cancel();
         }
 
     }
@@ -349,17 +349,17 @@ public class Countdown extends AppCompatActivity {
         SharedPreferences preferences = getSharedPreferences("countPref", MODE_PRIVATE); //no I18N
 
 
-        mTimeLeftInMilliss = preferences.getLong("millisLeftt", START_TIME_IN_MILLISS); //no I18N
-        mTimerRunningg = preferences.getBoolean("timerRunningg", false); //no I18N
+        mTimeLeftInMillis = preferences.getLong("millisLeftt", START_TIME_IN_MILLIS); //no I18N
+        mTimerRunning = preferences.getBoolean("timerRunningg", false); //no I18N
 
         updateCountDownText();
         updateButtons();
-        if (mTimerRunningg) {
-            mEndTimee = preferences.getLong("endTimee", 0); //no I18N
-            mTimeLeftInMilliss = mEndTimee - System.currentTimeMillis();
-            if (mTimeLeftInMilliss < 0) {
-                mTimeLeftInMilliss = 0;
-                mTimerRunningg = false;
+        if (mTimerRunning) {
+            mEndTime = preferences.getLong("endTimee", 0); //no I18N
+            mTimeLeftInMillis = mEndTime - System.currentTimeMillis();
+            if (mTimeLeftInMillis < 0) {
+                mTimeLeftInMillis = 0;
+                mTimerRunning = false;
                 updateCountDownText();
                 updateButtons();
             } else {
