@@ -1,5 +1,6 @@
 package com.galsavik.frechargejio;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -602,7 +603,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
         mBuilder.setAutoCancel(true)
-                .setDefaults(-1)
+                .setDefaults(Notification.DEFAULT_ALL)
                 .setWhen(System.currentTimeMillis())
                 .addAction(R.drawable.ic_launcher_foreground, "Frecharge Now",
                         resultPendingIntent)
@@ -717,7 +718,7 @@ public class Activity2000 extends AppCompatActivity implements RewardedVideoAdLi
 
     //reset day and unclick
     private void resetDay() {
-        getSharedPreferences("prefss", MODE_PRIVATE)
+        getSharedPreferences(PREFSS, MODE_PRIVATE)
                 .edit()
                 .clear()
                 .apply();

@@ -75,9 +75,9 @@ public class Airtel2000 extends AppCompatActivity implements RewardedVideoAdList
     private Button mButtonStartPause,mButtonInviteStartPause;
     private CountDownTimer mcountDownTimer,mInviteCountDownTimer;
     private boolean mTimerRunning,mInviteTimerRunning;
-    private long mTimeLeftInMillis = 86400000;
+    private long mTimeLeftInMillis = START_TIME_IN_MILLIS;
     private long mEndTime ,mInviteEndTime;
-    private long mInviteTimeLeftInMillis = 3600000;
+    private long mInviteTimeLeftInMillis = INVITE_TIME_IN_MILLIS;
     private static final long START_TIME_IN_MILLIS = 86400000;
     private static final long INVITE_TIME_IN_MILLIS = 3600000;
     private ImageView locked;

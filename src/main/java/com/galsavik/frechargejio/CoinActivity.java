@@ -159,7 +159,7 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
         }
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -361,8 +361,8 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
 
                     SharedPreferences sharedPreferenceTalktime;
                     SharedPreferences.Editor prefsEditorTalktime;
-                    sharedPreferenceTalktime = getSharedPreferences("prefs", MODE_PRIVATE);
-                    String talktime = sharedPreferenceTalktime.getString("prefs123", "0");
+                    sharedPreferenceTalktime = getSharedPreferences(PREFS, MODE_PRIVATE);
+                    String talktime = sharedPreferenceTalktime.getString(TEXT, "0");
 
                     talktimeCount =Double.parseDouble(talktime);
 
@@ -373,8 +373,8 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
                     //set current talktime to textview
                     taktime.setText(Double.toString(talktimeCount));
 
-                    prefsEditorTalktime = getSharedPreferences("prefs", MODE_PRIVATE).edit();
-                    prefsEditorTalktime.putString("prefs123", taktime.getText().toString());
+                    prefsEditorTalktime = getSharedPreferences(PREFS, MODE_PRIVATE).edit();
+                    prefsEditorTalktime.putString(TEXT, taktime.getText().toString());
 
                     prefsEditorTalktime.apply();
 
@@ -446,7 +446,7 @@ public class CoinActivity extends AppCompatActivity implements RewardedVideoAdLi
             }
         });
 
-      String  talktime= getSharedPreferences("prefs", MODE_PRIVATE).getString("prefs123", "");
+      String  talktime= getSharedPreferences(PREFS, MODE_PRIVATE).getString(TEXT, "");
 
        taktime.setText(talktime);
        if (!talktime.isEmpty()) talktimeCount = Double.parseDouble(talktime);

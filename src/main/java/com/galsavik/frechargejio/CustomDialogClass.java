@@ -31,7 +31,7 @@ public class CustomDialogClass extends Dialog implements
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_dialog);
-        yes = (Button) findViewById(R.id.btn_yes);
+        yes = findViewById(R.id.btn_yes);
         imageView = findViewById(R.id.imageDialog);
         text1 = findViewById(R.id.textDialog1);
         text2 = findViewById(R.id.textDialog2);

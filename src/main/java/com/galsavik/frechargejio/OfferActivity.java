@@ -117,14 +117,14 @@ public class OfferActivity extends AppCompatActivity {
         btnRegister.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pb.setVisibility(v.VISIBLE);
+                pb.setVisibility(View.VISIBLE);
                 btnRegister.setEnabled(false);
                 Toast.makeText(OfferActivity.this, "Registering... please wait", Toast.LENGTH_SHORT).show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isFinishing() || isDestroyed()) return;
-                        pb.setVisibility(v.INVISIBLE);
+                        pb.setVisibility(View.INVISIBLE);
                         btnRegister.setEnabled(true);
                         loadInterstetial();
                     }
@@ -293,7 +293,7 @@ public class OfferActivity extends AppCompatActivity {
 
     private long mEndTime;
 
-    private static final long START_TIME_IN_MILLIS = 3200*1125;// 1 hour
+    private static final long START_TIME_IN_MILLIS = 3600000; // 1 hour
     private CountDownTimer mcountDownTimer;
 
     private boolean mTimerRunning;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** The Jio (Activity2000) and Airtel (Airtel2000) pack screens: separate code, the same jobs. */
+/** The Jio (Activity2000) and Airtel (Airtel2000) pack screens: separate code, the same behaviour. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class PackScreenTest extends AppTest {
     private static final String NUMBER = "9876543210";
